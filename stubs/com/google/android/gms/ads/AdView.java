@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's AdView: no network and no real ad; a load fills the
+// banner's place with one solid colour.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.rgb(255, 193, 7));
+    }
+}
