@@ -36,22 +36,22 @@ public class SSCGS extends Fragment {
 
         // The banner's id must be present in speedybook1. Its load is started as soon as the view
         // is inflated.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Button n is bound to id sscn in speedybook1. Each id must exist in that layout and be a
         // Button, or the cast or the later setOnClickListener fails.
-        driveButton1 = (Button) rootView.findViewById(R.id.ssc1);
-        driveButton2 = (Button) rootView.findViewById(R.id.ssc2);
-        driveButton3 = (Button) rootView.findViewById(R.id.ssc3);
-        driveButton4 = (Button) rootView.findViewById(R.id.ssc4);
-        driveButton5 = (Button) rootView.findViewById(R.id.ssc5);
-        driveButton6 = (Button) rootView.findViewById(R.id.ssc6);
-        driveButton7 = (Button) rootView.findViewById(R.id.ssc7);
-        driveButton8 = (Button) rootView.findViewById(R.id.ssc8);
-        driveButton9 = (Button) rootView.findViewById(R.id.ssc9);
-        driveButton10 = (Button) rootView.findViewById(R.id.ssc10);
+        driveButton1 = rootView.findViewById(R.id.ssc1);
+        driveButton2 = rootView.findViewById(R.id.ssc2);
+        driveButton3 = rootView.findViewById(R.id.ssc3);
+        driveButton4 = rootView.findViewById(R.id.ssc4);
+        driveButton5 = rootView.findViewById(R.id.ssc5);
+        driveButton6 = rootView.findViewById(R.id.ssc6);
+        driveButton7 = rootView.findViewById(R.id.ssc7);
+        driveButton8 = rootView.findViewById(R.id.ssc8);
+        driveButton9 = rootView.findViewById(R.id.ssc9);
+        driveButton10 = rootView.findViewById(R.id.ssc10);
 
 
         // getActivity() is non-null here because onCreateView runs only while the fragment is
@@ -67,7 +67,7 @@ public class SSCGS extends Fragment {
         // Begin loading your interstitial.
         interstitial.loadAd(adRequest1);
 
-        AdView mAdView1 = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView1 = rootView.findViewById(R.id.adView);
         mAdView1.loadAd(adRequest1);
         driveButton1.setOnClickListener(new View.OnClickListener() {
 
