@@ -80,9 +80,9 @@ public class SSCGS extends Fragment {
 
                 // ACTION_VIEW on an https URI lets the system choose the handler, such as a
                 // browser or another app registered for the link.
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1_X8gap9JzrTB0pQsNH7gUagtqQLyZjjQ"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton2.setOnClickListener(new View.OnClickListener() {
@@ -92,9 +92,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1P76NI6JjxnFroKjmeRwULyPMXjPD3MS8"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton3.setOnClickListener(new View.OnClickListener() {
@@ -104,9 +104,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1-8QKwb25iVHFV2A9j4hPtpWO-81Tr0IA"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton4.setOnClickListener(new View.OnClickListener() {
@@ -116,9 +116,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1y-5b0t4lDzG9CwHHsD0KNLzi4VYNjYk5"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton5.setOnClickListener(new View.OnClickListener() {
@@ -128,9 +128,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=12R4l5b3bTcgW7qAYRg5DMHFXA61_dzGB"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton6.setOnClickListener(new View.OnClickListener() {
@@ -140,9 +140,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=17K1vyrYdKFYynk8rO_GdxxoL9wgTFFPK"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
 
@@ -153,9 +153,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1BxZjIfTJSrzdFVDa70BFy7EdHYSKNyx0"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton8.setOnClickListener(new View.OnClickListener() {
@@ -165,9 +165,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1Cf3TF1rXzAwQeBov2tDW3pUsPdWxUaSk"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton9.setOnClickListener(new View.OnClickListener() {
@@ -177,9 +177,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1mq5dltbZLzq9g8wlDCfJerK9esOVn9Xs"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
         driveButton10.setOnClickListener(new View.OnClickListener() {
@@ -189,9 +189,9 @@ public class SSCGS extends Fragment {
                 // Call displayInterstitial() function
                 displayInterstitial();
 
-                Intent positiveActivity = new Intent(Intent.ACTION_VIEW,
+                Intent driveIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://drive.google.com/open?id=1ZLoy_zV7bfy-8KywDQcaqppcY3DfV7Fk"));
-                startActivity(positiveActivity);
+                startActivity(driveIntent);
             }
         });
 
